@@ -39,4 +39,9 @@ public class OaksEmojisTest {
         assertTrue(Host.LINES.containsAll(List.of("camera detached: true", "chat box input: hi St")));
     }
 
+    @Test
+    public void fontHasAGlyphForEveryEmoji() throws Exception {
+        String font = new String(getClass().getResourceAsStream("/assets/minecraft/font/default.json").readAllBytes());
+        for (String glyph : EmojiManager.EMOJIS.values()) assertTrue(glyph, font.contains(String.format("\\u%04X", (int) glyph.charAt(0))));
+    }
 }
