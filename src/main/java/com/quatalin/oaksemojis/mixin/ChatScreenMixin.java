@@ -22,8 +22,6 @@ public class ChatScreenMixin {
         // Only text containing a colon forces suggestions open.
         if (!value.contains(":")) return;
 
-        ChatScreen screen = (ChatScreen)(Object)this;
-
         try {
 
             // Looked up by this exact name; if absent, the exception is caught and suggestions
@@ -31,7 +29,7 @@ public class ChatScreenMixin {
             Field f = ChatScreen.class.getDeclaredField("commandSuggestions");
             f.setAccessible(true);
 
-            CommandSuggestions suggestions = (CommandSuggestions) f.get(screen);
+            CommandSuggestions suggestions = (CommandSuggestions) f.get(this);
 
             suggestions.setAllowSuggestions(true);
 
